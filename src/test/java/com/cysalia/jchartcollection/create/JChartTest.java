@@ -29,8 +29,9 @@ public class JChartTest {
         chart.setAlto(200);
         chart.makePie3DChart();
         File imagen = new File(carpeta.getRoot(), "g.jpg");
-        assertEquals(320, ImageIO.read(imagen).getWidth());
-        assertEquals(200, ImageIO.read(imagen).getHeight());
+        java.awt.image.BufferedImage leida = ImageIO.read(imagen);
+        assertEquals(320, leida.getWidth());
+        assertEquals(200, leida.getHeight());
 
         imagen.delete();
         chart(carpeta.getRoot()).makePie3DChart();
