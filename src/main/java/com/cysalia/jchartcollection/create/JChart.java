@@ -61,7 +61,7 @@ public class JChart {
         this.ancho = ancho;
     }
 
-    public void makePie3DChart() {
+    public boolean makePie3DChart() {
         data = new DefaultPieDataset();
         // An empty leyendas list gives an empty dataset, which draws the no-data message.
         for (int i = 0; i < leyendas.size(); i++) {
@@ -83,10 +83,11 @@ public class JChart {
         rotator.start();
         File imagenarchivo = new File(path + "/" + file);
         try {
-            // Write errors are only printed, so callers cannot tell whether the file exists.
             ChartUtilities.saveChartAsJPEG(imagenarchivo, chart, ancho, alto);
+            return true;
         } catch (Exception e) {
             System.out.println("No se ha creado el grafico!!!");
+            return false;
         }
     }
 }
